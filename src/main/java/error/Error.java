@@ -25,10 +25,12 @@ public class Error {
    * 
    * @param texto
    *          Los datos ( números separados por retornos-de-carro)
-   * @return true si se reciben n>2 datos
+   * @return true si se reciben n>2 datos, todos números
    */
   boolean setDatos(String texto) {
 
+    // Las líneas en blanco no son datos
+    texto = texto.trim().replaceAll("\\s*\n\\s*", "\n");
     // Averiguar cuántos números se insertan
     if (texto.length() == 0)
       return false;
@@ -56,16 +58,21 @@ public class Error {
     int fin; // fin de cada número
 
     // Localizar el comienzo de cada número y el \n
-    for (int i = 0; i < n - 1; i++) {
-      // With "1\n2\n3\n", n is 3. This loop reads "1" and "2", and trim drops the trailing newline
-      // from the last entry.
-      fin = texto.indexOf('\n', ini);
-      // trim se encarga de quitar los espacios en blanco
-      x[i] = (Double.valueOf(texto.substring(ini, fin).trim())).doubleValue();
-      ini = fin + 1;
+    try {
+      for (int i = 0; i < n - 1; i++) {
+        // With "1\n2\n3", n is 3. This loop reads "1" and "2", and the last entry is read below.
+        fin = texto.indexOf('\n', ini);
+        // trim se encarga de quitar los espacios en blanco
+        x[i] = (Double.valueOf(texto.substring(ini, fin).trim())).doubleValue();
+        ini = fin + 1;
+      }
+      // El último NRO no tiene un retorno-de-carro detrás
+      x[n - 1] = (Double.valueOf(texto.substring(ini).trim())).doubleValue();
     }
-    // El último NRO no tiene un retorno-de-carro detrás
-    x[n - 1] = (Double.valueOf(texto.substring(ini).trim())).doubleValue();
+    catch (NumberFormatException e) {
+      // Un dato no es un número
+      return false;
+    }
 
     return true;
   }

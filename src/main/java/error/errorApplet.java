@@ -37,6 +37,10 @@ public class errorApplet extends Applet {
    * Objeto que realiza los cálculos
    */
   Error error;
+  /**
+   * Aviso que se añade a los datos cuando no bastan
+   */
+  static final String AVISO = "\nEl número \nde datos ha de ser\n mayor que 2";
 
   //Construir el applet     
   public void init() {
@@ -107,21 +111,22 @@ public class errorApplet extends Applet {
   }
 
   void btnCalcular_actionPerformed(ActionEvent e) {
-    String entrada = tDatos.getText();
+    // El aviso de una vez anterior no es un dato
+    String entrada = tDatos.getText().replace(AVISO, "");
     error.setDatos(entrada);
     if (error.setDatos(entrada)) {
       // usar la clase Error
       error.calcular();
       // volcar los resultados
       tMedio.setText(
-          String.valueOf(Math.floor(error.media * 10000) / 10000));
-      // Math.floor truncates to four decimals toward negative infinity, so 0.57735 shows 0.5773
+          String.valueOf(Math.rint(error.media * 10000) / 10000));
+      // Math.rint rounds to four decimals, so 0.57735 shows 0.5774
       // and -1.23456 shows -1.2346. The mean above is shown the same way.
       tError.setText(
-          String.valueOf(Math.floor(error.errAbsoluto * 10000) / 10000));
+          String.valueOf(Math.rint(error.errAbsoluto * 10000) / 10000));
     }
     else
-      tDatos.append("\nEl número \nde datos ha de ser\n mayor que 2");
+      tDatos.append(AVISO);
 
   }
 

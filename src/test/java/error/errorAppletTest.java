@@ -59,18 +59,25 @@ public class errorAppletTest {
   public void calcularMuestraMediaYError() {
     calcular("1\n2\n3");
     assertEquals("2.0", applet.tMedio.getText());
-    assertEquals("0.5773", applet.tError.getText());
+    assertEquals("0.5774", applet.tError.getText());
   }
 
   @Test
-  public void conMenosDeTresDatosAvisaYNoCambiaResultados() {
+  public void sinTresNumerosAvisaYNoCambiaResultados() {
     calcular("1\n2\n3");
     calcular("1\n2");
     assertEquals("1\n2" + AVISO, applet.tDatos.getText());
     calcular("");
     assertEquals(AVISO, applet.tDatos.getText());
+    calcular("1\n2\nx");
+    assertEquals("1\n2\nx" + AVISO, applet.tDatos.getText());
     assertEquals("2.0", applet.tMedio.getText());
-    assertEquals("0.5773", applet.tError.getText());
+    assertEquals("0.5774", applet.tError.getText());
+    // Otro dato tras el aviso: el aviso no cuenta
+    calcular("1\n2");
+    applet.tDatos.append("\n6");
+    pulsar(applet.btnCalcular);
+    assertEquals("3.0", applet.tMedio.getText());
   }
 
   @Test
@@ -79,16 +86,19 @@ public class errorAppletTest {
     pulsar(applet.btnBorrar);
     assertEquals("", applet.tDatos.getText());
     assertEquals("2.0", applet.tMedio.getText());
-    assertEquals("0.5773", applet.tError.getText());
+    assertEquals("0.5774", applet.tError.getText());
   }
 
   @Test
-  public void reglasDeEntradaYTruncado() {
+  public void reglasDeEntradaYRedondeo() {
     // Un retorno-de-carro final no cuenta otro dato
     calcular("1\n2\n3\n");
     assertEquals("2.0", applet.tMedio.getText());
-    assertEquals("0.5773", applet.tError.getText());
-    // Se trunca hacia menos infinito: -1.23456 da -1.2346
+    assertEquals("0.5774", applet.tError.getText());
+    // Ni las líneas en blanco
+    calcular("4\n\n5\n6\n\n");
+    assertEquals("5.0", applet.tMedio.getText());
+    // Se redondea: -1.23456 da -1.2346
     calcular("-1\n-1.2\n-1.50368");
     assertEquals("-1.2346", applet.tMedio.getText());
   }
