@@ -70,7 +70,7 @@ public class errorApplet extends Applet {
     tError.setColumns(6);
     tError.setEditable(false);
     tError.setText("0.0");
-    btnCalcular.setFont(new java.awt.Font("Dialog", 1, 14));
+    btnCalcular.setFont(new Font("Dialog", Font.BOLD, 14));
     btnCalcular.setLabel("Calcular");
     Accion accion = new Accion (this);
     btnCalcular.addActionListener(accion);
