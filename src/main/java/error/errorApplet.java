@@ -113,7 +113,6 @@ public class errorApplet extends Applet {
   void btnCalcular_actionPerformed(ActionEvent e) {
     // El aviso de una vez anterior no es un dato
     String entrada = tDatos.getText().replace(AVISO, "");
-    error.setDatos(entrada);
     if (error.setDatos(entrada)) {
       // usar la clase Error
       error.calcular();
