@@ -63,11 +63,11 @@ public class Error {
         // With "1\n2\n3", n is 3. This loop reads "1" and "2", and the last entry is read below.
         fin = texto.indexOf('\n', ini);
         // trim se encarga de quitar los espacios en blanco
-        x[i] = (Double.valueOf(texto.substring(ini, fin).trim())).doubleValue();
+        x[i] = Double.parseDouble(texto.substring(ini, fin).trim());
         ini = fin + 1;
       }
       // El último NRO no tiene un retorno-de-carro detrás
-      x[n - 1] = (Double.valueOf(texto.substring(ini).trim())).doubleValue();
+      x[n - 1] = Double.parseDouble(texto.substring(ini).trim());
     }
     catch (NumberFormatException e) {
       // Un dato no es un número
