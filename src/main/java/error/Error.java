@@ -44,8 +44,7 @@ public class Error {
         n++;
     }
     // El último NRO no tiene un retorno-de-carro detrás
-    if (texto.charAt(texto.length() - 1) != '\n')
-      n++;
+    n++;
 
     // necesitamos al menos 3 números
     if (n < 3)
